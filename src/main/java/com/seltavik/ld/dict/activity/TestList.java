@@ -1,0 +1,7 @@
+package com.seltavik.ld.dict.activity;
+
+/**
+ * Declares no members and extends only Object.
+ */
+public class TestList  {
+}
