@@ -136,7 +136,7 @@ public class CivilMarvelDetailActivity extends BaseToolbarActivity {
         // An analytics failure is only printed, so super.onStop() is still called.
         try
         {
-            AnalyticsHelper.getInstance(this).endScreen("Civil Marvel Detail");
+            AnalyticsHelper.getInstance(this).stopScreen("Civil Marvel Detail");
             AnalyticsHelper.getInstance(this).onActivityStop(this);
         }
         catch(Exception e)

@@ -26,6 +26,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.WindowManager;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.ExpandableListView.OnGroupClickListener;
@@ -42,13 +43,14 @@ import androidx.core.content.FileProvider;
 
 import com.seltavik.ld.dict.archit.SplashActivity;
 import com.seltavik.ld.dict.archit.ui.activities.PremiumActivity;
+import com.seltavik.ld.dict.adapter.TermDetailAdapter;
 import com.seltavik.ld.dict.commerce.R;
+import com.seltavik.ld.dict.helper.AnalyticsHelper;
+import com.seltavik.ld.dict.helper.TopicRepository;
 import com.seltavik.ld.dict.listener.InterstitialAdListener;
 import com.seltavik.ld.dict.listener.RewardListener;
 import com.seltavik.ld.dict.model.TermDetail;
-import com.seltavik.ld.dict.util.AnalyticsHelper;
 import com.seltavik.ld.dict.util.FavoritesRepository;
-import com.seltavik.ld.dict.util.TopicRepository;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.io.File;
@@ -74,6 +76,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
      * Stays true only for regular browsing; every other entry route in onCreate clears it.
      */
     private boolean isLimitedMode = true;
+    private boolean regularTermFlow = true;
     private String catName,categoryName,termName,imageName;
     public  ArrayList<Integer> wordIds;
     private int termPosition;
@@ -123,9 +126,9 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
 
         AnalyticsHelper.init();
 
-        // With SplashActivity.loadState at 0 the app is relaunched and this screen finishes before
+        // With SplashActivity.initState at 0 the app is relaunched and this screen finishes before
         // inflating any view. The return stops the rest of onCreate from running.
-        if(SplashActivity.loadState == 0){
+        if(SplashActivity.initState == 0){
             AnalyticsHelper.relaunchApp(this);
             finish();
             return;
@@ -193,7 +196,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
         System.out.println("Height= " +Height);
         LinearLayout.LayoutParams p1 = new LinearLayout.LayoutParams(Height,Height);
         float realSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) Height, getResources().getDisplayMetrics());
-        loadBannerAd(this, R.id.adViewLayout, R.id.adView);
+        setupAdView(this, R.id.adViewLayout, R.id.adView);
         if (showContributeIcon) {
             editButton.setVisibility(View.VISIBLE);
         } else {
@@ -444,7 +447,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
                 } else {
                 	try {
                 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-						AnalyticsHelper.getTracker(TermsDetailLargeImageActivity.this).logEvent("Audio Clicked");
+						AnalyticsHelper.getInstance(TermsDetailLargeImageActivity.this).logEvent("Audio Clicked");
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -504,7 +507,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
             public void onClick(View v) {
             	try {
             		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-					AnalyticsHelper.getTracker(TermsDetailLargeImageActivity.this).logEvent("Autoplay Clicked");
+					AnalyticsHelper.getInstance(TermsDetailLargeImageActivity.this).logEvent("Autoplay Clicked");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -730,8 +733,8 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
     @Override
 	protected void onStart() {
     	try {
-    		AnalyticsHelper.getTracker(this).activityStart(this);
-            AnalyticsHelper.getTracker(this).logEvent(categoryName + " Page");
+    		AnalyticsHelper.getInstance(this).onActivityStart(this);
+            AnalyticsHelper.getInstance(this).startScreen(categoryName + " Page");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -748,8 +751,8 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
     @Override
     protected void onStop() {
     	try {
-    		AnalyticsHelper.getTracker(this).endEvent(categoryName + " Page");
-    		AnalyticsHelper.getTracker(this).activityStop(this);
+    		AnalyticsHelper.getInstance(this).stopScreen(categoryName + " Page");
+    		AnalyticsHelper.getInstance(this).onActivityStop(this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -888,6 +891,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
 
         speechGroupNames = null;
         speechGroupNames = currentTerm.getContents();
+        detailList.setAdapter(new TermDetailAdapter(this, speechTexts, speechGroupNames, null));
 
         // Group taps are consumed, so groups open only when speakNextItem expands them.
         detailList.setOnGroupClickListener(new OnGroupClickListener() {
@@ -915,10 +919,15 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
         }
 
         shortTermsList.setVisibility(View.INVISIBLE);
+        shortTermsList.setAdapter(null);
         if (objShortDetails != null) {
             ArrayList<String> objShortTerms = objShortDetails.getHeadings();
             if (objShortTerms != null && objShortTerms.size() > 0) {
                 ArrayList<String> objShortTermsDefinition = objShortDetails.getContents();
+                ArrayList<String> shortTermLines = new ArrayList<>();
+                for (int i = 0; i < objShortTerms.size(); i++)
+                    shortTermLines.add(objShortTerms.get(i) + ": " + objShortTermsDefinition.get(i));
+                shortTermsList.setAdapter(new ArrayAdapter<String>(this, R.layout.short_term_item, shortTermLines));
                 Runnable slideInRunnable = new Runnable() {
 
                     @Override

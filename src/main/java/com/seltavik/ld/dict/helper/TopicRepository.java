@@ -1,0 +1,89 @@
+package com.seltavik.ld.dict.helper;
+
+import android.database.Cursor;
+
+import com.seltavik.ld.dict.model.TermDetail;
+import com.seltavik.ld.dict.model.TimelineItem;
+
+import java.util.ArrayList;
+
+/**
+ * The terms: the timeline's titles and their terms, the favourite terms, and each term's
+ * headings, short terms, description and image.
+ */
+public class TopicRepository {
+
+    private static final TopicRepository instance = new TopicRepository();
+
+    public static TopicRepository getInstance() {
+        return instance;
+    }
+
+    private static ArrayList<String> strings(String sql, String... args) {
+        ArrayList<String> values = new ArrayList<>();
+        try (Cursor c = DatabaseHelper.get().rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                values.add(c.getString(0));
+            }
+        }
+        return values;
+    }
+
+    private static ArrayList<TimelineItem> items(String sql, String... args) {
+        ArrayList<TimelineItem> items = new ArrayList<>();
+        try (Cursor c = DatabaseHelper.get().rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                items.add(new TimelineItem(c.getInt(0), c.getString(1), c.getString(2)));
+            }
+        }
+        return items;
+    }
+
+    /** The timeline titles, in their order. */
+    public ArrayList<String> getTitles() {
+        return strings("SELECT title FROM timeline_title ORDER BY id");
+    }
+
+    /** The terms under one timeline title, in their order. */
+    public ArrayList<TimelineItem> getItems(String title) {
+        return items("SELECT t.id, t.name, t.description FROM timeline_item i JOIN timeline_title tt ON tt.id = i.title_id"
+                + " JOIN term t ON t.id = i.term_id WHERE tt.title = ? ORDER BY i.position", title);
+    }
+
+    /** The favourite terms (the EduBank), in the order they were added. */
+    public ArrayList<TimelineItem> getFavoriteItems() {
+        return items("SELECT t.id, t.name, t.description FROM favorite f JOIN term t ON t.id = f.term_id ORDER BY f.rowid");
+    }
+
+    public TermDetail getTermDetail(int id) {
+        String arg = String.valueOf(id);
+        try (Cursor c = DatabaseHelper.get().rawQuery("SELECT name, image_id, free_flag FROM term WHERE id = ?", new String[]{arg})) {
+            c.moveToFirst();
+            return new TermDetail(c.getString(0),
+                    strings("SELECT heading FROM term_heading WHERE term_id = ? ORDER BY position", arg),
+                    strings("SELECT content FROM term_heading WHERE term_id = ? ORDER BY position", arg),
+                    c.getInt(1), c.getInt(2));
+        }
+    }
+
+    /** The term's short terms as headings with their definitions as contents, or null when it has none. */
+    public TermDetail getShortTermDetail(int id) {
+        String arg = String.valueOf(id);
+        ArrayList<String> shortTerms = strings("SELECT short_term FROM short_term WHERE term_id = ? ORDER BY position", arg);
+        if (shortTerms.isEmpty()) {
+            return null;
+        }
+        return new TermDetail(null, shortTerms,
+                strings("SELECT definition FROM short_term WHERE term_id = ? ORDER BY position", arg), 0, 1);
+    }
+
+    public String getWordDescription(int id) {
+        ArrayList<String> description = strings("SELECT description FROM term WHERE id = ?", String.valueOf(id));
+        return description.isEmpty() ? null : description.get(0);
+    }
+
+    public String getImageName(int imageId) {
+        ArrayList<String> name = strings("SELECT name FROM image WHERE id = ?", String.valueOf(imageId));
+        return name.isEmpty() ? null : name.get(0);
+    }
+}
