@@ -4,7 +4,7 @@ CREATE TABLE term_heading (term_id INTEGER NOT NULL, position INTEGER NOT NULL, 
 CREATE TABLE short_term (term_id INTEGER NOT NULL, position INTEGER NOT NULL, short_term TEXT NOT NULL, definition TEXT NOT NULL);
 CREATE TABLE timeline_title (id INTEGER PRIMARY KEY, title TEXT NOT NULL);
 CREATE TABLE timeline_item (title_id INTEGER NOT NULL, position INTEGER NOT NULL, term_id INTEGER NOT NULL);
-CREATE TABLE favorite (term_id INTEGER PRIMARY KEY, type INTEGER NOT NULL);
+CREATE TABLE favorite (term_id INTEGER NOT NULL UNIQUE, type INTEGER NOT NULL);
 CREATE TABLE marvel (id INTEGER PRIMARY KEY, name TEXT NOT NULL, category TEXT, image TEXT);
 CREATE TABLE marvel_heading (position INTEGER PRIMARY KEY, heading TEXT NOT NULL);
 CREATE TABLE marvel_detail (marvel_id INTEGER NOT NULL, position INTEGER NOT NULL, detail TEXT NOT NULL);
