@@ -7,10 +7,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.seltavik.ld.dict.activity.TermsDetailLargeImageActivity;
 import com.seltavik.ld.dict.archit.SplashActivity;
+import com.seltavik.ld.dict.commerce.R;
 import com.seltavik.ld.dict.stub.AdNetwork;
 import com.seltavik.ld.dict.stub.Billing;
 
@@ -21,13 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Starts the app through SplashActivity before each test, as the launcher would. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
     protected Activity splash;
+    /** What SplashActivity opened. */
+    protected Intent started;
 
     @Before
     public void startApp() {
@@ -36,6 +42,7 @@ public abstract class AppTestBase {
         Billing.setPaid(false);
         SplashActivity.initState = 0;
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        started = shadowOf(splash).getNextStartedActivity();
     }
 
     protected static SharedPreferences prefs() {
@@ -46,6 +53,19 @@ public abstract class AppTestBase {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    protected static Intent terms(int termpos, Integer... ids) {
+        return intent(TermsDetailLargeImageActivity.class).putIntegerArrayListExtra("wordIds", new ArrayList<>(Arrays.asList(ids)))
+                .putExtra("termpos", termpos).putExtra("catname", "Cat");
+    }
+
+    protected static TermsDetailLargeImageActivity openTerms(Intent intent) {
+        return open(TermsDetailLargeImageActivity.class, intent);
+    }
+
+    protected static String name(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.termname)).getText().toString();
     }
 
     protected static Intent intent(Class<?> type) {

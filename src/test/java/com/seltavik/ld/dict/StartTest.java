@@ -2,9 +2,7 @@ package com.seltavik.ld.dict;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,9 +23,8 @@ public class StartTest extends AppTestBase {
         assertTrue(prefs().getInt("screenWidth", 0) > 0 && prefs().getInt("screenHeight", 0) > 0);
         assertTrue(splash.isFinishing());
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(ImageActivity.class.getName(), next.getComponent().getClassName());
-        LinearLayout labels = open(ImageActivity.class, next).findViewById(R.id.main);
+        assertEquals(ImageActivity.class.getName(), started.getComponent().getClassName());
+        LinearLayout labels = open(ImageActivity.class, started).findViewById(R.id.main);
         assertEquals("Ancient Works", ((TextView) ((LinearLayout) labels.getChildAt(0)).getChildAt(0)).getText());
         assertEquals("Modern Structures", ((TextView) ((LinearLayout) labels.getChildAt(1)).getChildAt(0)).getText());
     }
