@@ -28,7 +28,7 @@ import java.net.URL;
 public class BaseToolbarActivity extends AppCompatActivity {
 
     /** How long a watched rewarded video unlocks the terms. */
-    public static final long REWARD_UNLOCK_MILLIS = 60 * 60 * 1000L;
+    private static final long REWARD_UNLOCK_MILLIS = 60 * 60 * 1000L;
 
     /** Shows the title on the toolbar (the layout's R.id.toolbar when null), with a back arrow. */
     public void setupToolbar(String title, Toolbar toolbar, Object unused, boolean showBack) {

@@ -24,9 +24,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /** Opens (creating it when missing) the database for this run of the app. */
-    public static synchronized SQLiteDatabase open(Context context) {
+    public static synchronized void open(Context context) {
         instance = new DatabaseHelper(context.getApplicationContext());
-        return instance.getWritableDatabase();
+        instance.getWritableDatabase();
     }
 
     public static synchronized SQLiteDatabase get() {

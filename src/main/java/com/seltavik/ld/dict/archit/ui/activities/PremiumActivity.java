@@ -14,7 +14,7 @@ import com.seltavik.ld.dict.stub.Billing;
  */
 public class PremiumActivity extends BaseToolbarActivity {
 
-    public static final String PRODUCT_ID = "premium";
+    private static final String PRODUCT_ID = "premium";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
