@@ -55,26 +55,33 @@ public class TopicRepository {
         return items("SELECT t.id, t.name, t.description FROM favorite f JOIN term t ON t.id = f.term_id ORDER BY f.rowid");
     }
 
+    /** A term's detail whose headings and contents are the two columns that sql selects. */
+    private static TermDetail detail(String name, String sql, String id, int imageId, int freeFlag) {
+        ArrayList<String> headings = new ArrayList<>();
+        ArrayList<String> contents = new ArrayList<>();
+        try (Cursor c = DatabaseHelper.get().rawQuery(sql, new String[]{id})) {
+            while (c.moveToNext()) {
+                headings.add(c.getString(0));
+                contents.add(c.getString(1));
+            }
+        }
+        return new TermDetail(name, headings, contents, imageId, freeFlag);
+    }
+
     public TermDetail getTermDetail(int id) {
         String arg = String.valueOf(id);
         try (Cursor c = DatabaseHelper.get().rawQuery("SELECT name, image_id, free_flag FROM term WHERE id = ?", new String[]{arg})) {
             c.moveToFirst();
-            return new TermDetail(c.getString(0),
-                    strings("SELECT heading FROM term_heading WHERE term_id = ? ORDER BY position", arg),
-                    strings("SELECT content FROM term_heading WHERE term_id = ? ORDER BY position", arg),
-                    c.getInt(1), c.getInt(2));
+            return detail(c.getString(0), "SELECT heading, content FROM term_heading WHERE term_id = ? ORDER BY position",
+                    arg, c.getInt(1), c.getInt(2));
         }
     }
 
     /** The term's short terms as headings with their definitions as contents, or null when it has none. */
     public TermDetail getShortTermDetail(int id) {
-        String arg = String.valueOf(id);
-        ArrayList<String> shortTerms = strings("SELECT short_term FROM short_term WHERE term_id = ? ORDER BY position", arg);
-        if (shortTerms.isEmpty()) {
-            return null;
-        }
-        return new TermDetail(null, shortTerms,
-                strings("SELECT definition FROM short_term WHERE term_id = ? ORDER BY position", arg), 0, 1);
+        TermDetail shortTerms = detail(null, "SELECT short_term, definition FROM short_term WHERE term_id = ? ORDER BY position",
+                String.valueOf(id), 0, 1);
+        return shortTerms.getHeadings().isEmpty() ? null : shortTerms;
     }
 
     public String getWordDescription(int id) {
