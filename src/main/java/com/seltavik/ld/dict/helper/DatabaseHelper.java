@@ -1,12 +1,14 @@
 package com.seltavik.ld.dict.helper;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 
 /**
  * The app's one database. On first open it runs assets/dictionary.sql, which holds the schema
@@ -31,6 +33,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public static synchronized SQLiteDatabase get() {
         return instance.getWritableDatabase();
+    }
+
+    /** The first column of every row that sql selects, in order; null where a value is NULL. */
+    public static ArrayList<String> strings(String sql, String... args) {
+        ArrayList<String> values = new ArrayList<>();
+        try (Cursor c = get().rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                values.add(c.getString(0));
+            }
+        }
+        return values;
+    }
+
+    /** The first column of the first row that sql selects, or null when it selects none. */
+    public static String first(String sql, String... args) {
+        ArrayList<String> values = strings(sql, args);
+        return values.isEmpty() ? null : values.get(0);
     }
 
     @Override

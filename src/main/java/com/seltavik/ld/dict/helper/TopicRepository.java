@@ -19,16 +19,6 @@ public class TopicRepository {
         return instance;
     }
 
-    private static ArrayList<String> strings(String sql, String... args) {
-        ArrayList<String> values = new ArrayList<>();
-        try (Cursor c = DatabaseHelper.get().rawQuery(sql, args)) {
-            while (c.moveToNext()) {
-                values.add(c.getString(0));
-            }
-        }
-        return values;
-    }
-
     private static ArrayList<TimelineItem> items(String sql, String... args) {
         ArrayList<TimelineItem> items = new ArrayList<>();
         try (Cursor c = DatabaseHelper.get().rawQuery(sql, args)) {
@@ -41,7 +31,7 @@ public class TopicRepository {
 
     /** The timeline titles, in their order. */
     public ArrayList<String> getTitles() {
-        return strings("SELECT title FROM timeline_title ORDER BY id");
+        return DatabaseHelper.strings("SELECT title FROM timeline_title ORDER BY id");
     }
 
     /** The terms under one timeline title, in their order. */
@@ -85,12 +75,10 @@ public class TopicRepository {
     }
 
     public String getWordDescription(int id) {
-        ArrayList<String> description = strings("SELECT description FROM term WHERE id = ?", String.valueOf(id));
-        return description.isEmpty() ? null : description.get(0);
+        return DatabaseHelper.first("SELECT description FROM term WHERE id = ?", String.valueOf(id));
     }
 
     public String getImageName(int imageId) {
-        ArrayList<String> name = strings("SELECT name FROM image WHERE id = ?", String.valueOf(imageId));
-        return name.isEmpty() ? null : name.get(0);
+        return DatabaseHelper.first("SELECT name FROM image WHERE id = ?", String.valueOf(imageId));
     }
 }
