@@ -16,6 +16,7 @@ import app.model.Game;
 import app.resources.ResourceIdsSecondary;
 import app.util.ConnectionUtils;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 public class GameListViewModel extends AndroidViewModel {
@@ -23,8 +24,8 @@ public class GameListViewModel extends AndroidViewModel {
     private LiveData<List<Game>> gameList;
     private MutableLiveData<Game> selectedGame;
     private GameAdapter adapter;
-    private Context context;
-    private Activity activity;
+    // Weak, so that an Activity destroyed while this ViewModel survives is not kept alive.
+    private WeakReference<Activity> activity;
     public GameListViewModel(Application application) {
         super(application);
         this.selectedGame = new MutableLiveData<>();
@@ -35,7 +36,7 @@ public class GameListViewModel extends AndroidViewModel {
      */
     private Game pickGame(Integer position)
     {
-        selectedGame.n(getGameList().getValue().get(position));
+        selectedGame.setValue(getGameList().getValue().get(position));
         return selectedGame.getValue();
     }
     public GameAdapter getAdapter() {
@@ -49,7 +50,7 @@ public class GameListViewModel extends AndroidViewModel {
         return gameList;
     }
 
-    public Context getContext() {return context;}
+    public Context getContext() {return activity.get();}
 
     /**
      * Must run before updateGames or openGame, which use the adapter and activity set here; the
@@ -57,8 +58,7 @@ public class GameListViewModel extends AndroidViewModel {
      */
     public void init(Context context)
     {
-        this.context = context;
-        this.activity = (Activity)context;
+        this.activity = new WeakReference<>((Activity)context);
         this.adapter = new GameAdapter(ResourceIdsSecondary.game_item,this);
     }
     public void updateGames(List<Game> games) {
@@ -67,8 +67,9 @@ public class GameListViewModel extends AndroidViewModel {
     }
     public void openGame(final Integer position)
     {
-        // only open the game page when a connection is available
-        if(ConnectionUtils.checkConnection(context,true,null)) {
+        // only open the game page from a live Activity when a connection is available
+        Activity activity = this.activity.get();
+        if(activity != null && !activity.isFinishing() && ConnectionUtils.checkConnection(activity,true,null)) {
             Game game = pickGame(position);
 
             // ACTION_VIEW lets the system choose an app for the game's URL.

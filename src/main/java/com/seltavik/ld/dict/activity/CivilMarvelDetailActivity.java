@@ -75,6 +75,7 @@ public class CivilMarvelDetailActivity extends BaseToolbarActivity {
         termIds = getIntent().getIntegerArrayListExtra("id");
         currentIndex = getIntent().getIntExtra("number", 0);
 
+        updateNavButtons();
         showTerm(currentIndex);
 
         // on click of Previous Button
@@ -253,6 +254,13 @@ public class CivilMarvelDetailActivity extends BaseToolbarActivity {
             e.printStackTrace();
         }
         Bitmap temp = BitmapFactory.decodeStream(in);
+        if (in != null) {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         return temp;
     }
 

@@ -569,6 +569,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
                                         termPosition++;
                                         showTerm();
                                     } else {
+                                        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                                         autoPlayPauseButton.setVisibility(View.INVISIBLE);
                                         autoPlayButton.setVisibility(View.VISIBLE);
                                         autoPlayButton.setEnabled(true);
@@ -1111,21 +1112,32 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
 	
 	private class ShareTermTask extends AsyncTask<Void,Void,File> {
 		
+		private Bitmap bitmap;
+		
+		// Views are drawn on the UI thread; only the file is written in the background.
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-		}
-		
-		@Override
-		protected File doInBackground(Void... params) {
-			File imageFile = null;
 			try {
 				View view = detailLayout;
 				if (view == null) {
 					getWindow().getDecorView().findViewById(android.R.id.content);
 				}
 				view.setDrawingCacheEnabled(true);
-				Bitmap bitmap = AnalyticsHelper.getBitmapFromView(view);
+				bitmap = AnalyticsHelper.getBitmapFromView(view);
+				view.setDrawingCacheEnabled(false);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		
+		@Override
+		protected File doInBackground(Void... params) {
+			File imageFile = null;
+			if (bitmap == null) {
+				return null;
+			}
+			try {
 				File globalFile = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PODCASTS),"sharing/term_sharing_files/");
 				if (!globalFile.exists()) {
 					globalFile.mkdirs();
@@ -1155,16 +1167,18 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
 						outputStream.flush();
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
+						imageFile = null;
 					} catch (IOException e) {
 						e.printStackTrace();
 					} finally {
 						try {
-							outputStream.close();
+							if (outputStream != null) {
+								outputStream.close();
+							}
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
 					}
-					view.setDrawingCacheEnabled(false);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}			
@@ -1186,10 +1200,10 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
 			// Without a file, the share carries only the subject and text.
 			if (fileToShare != null) {
 				Uri photoURI = null;
-				// From API 26 on, a content URI comes from the FileProvider, and the authority
+				// From API 24 on, a content URI comes from the FileProvider, and the authority
 				// string must match the provider declared for the app. Older releases get a plain
 				// file URI.
-				if (Build.VERSION.SDK_INT >= 26) {
+				if (Build.VERSION.SDK_INT >= 24) {
 					photoURI = FileProvider.getUriForFile(TermsDetailLargeImageActivity.this,"com.seltavik.ld.dict.commerce.provider",fileToShare);
 				}else{
 					photoURI = Uri.fromFile(fileToShare);
