@@ -1,7 +1,6 @@
 package com.seltavik.ld.dict.util;
 
 import android.content.ContentValues;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.seltavik.ld.dict.helper.DatabaseHelper;
@@ -18,9 +17,7 @@ public class FavoritesRepository {
     }
 
     public boolean isFavorite(int id) {
-        try (Cursor c = DatabaseHelper.get().rawQuery("SELECT 1 FROM favorite WHERE term_id = ?", new String[]{String.valueOf(id)})) {
-            return c.moveToFirst();
-        }
+        return DatabaseHelper.first("SELECT 1 FROM favorite WHERE term_id = ?", String.valueOf(id)) != null;
     }
 
     public void addFavorite(int type, int id) {
