@@ -33,7 +33,7 @@ public class BaseToolbarActivity extends AppCompatActivity {
     /** Shows the title on the toolbar (the layout's R.id.toolbar when null), with a back arrow. */
     public void setupToolbar(String title, Toolbar toolbar, Object unused, boolean showBack) {
         if (toolbar == null) {
-            toolbar = (Toolbar) findViewById(R.id.toolbar);
+            toolbar = findViewById(R.id.toolbar);
         }
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(title);

@@ -57,15 +57,15 @@ public class CivilMarvelDetailActivity extends BaseToolbarActivity {
         setContentView(R.layout.activity_marvel_detail);
         setupToolbar("Marvel Details",null,null,true);
 
-        termName = (TextView) findViewById(R.id.termname);
-        termImage = (ImageView) findViewById(R.id.term_image);
+        termName = findViewById(R.id.termname);
+        termImage = findViewById(R.id.term_image);
         prefs = getSharedPreferences("myPref", MODE_PRIVATE);
-        previousButton= (Button) findViewById(R.id.previous);
-        nextButton= (Button) findViewById(R.id.next);
+        previousButton= findViewById(R.id.previous);
+        nextButton= findViewById(R.id.next);
 
         setupAdView(this, R.id.adViewLayout, R.id.adView);
 
-        termDetailList = (ExpandableListView) findViewById(R.id.termDetaillist);
+        termDetailList = findViewById(R.id.termDetaillist);
 
          termIds = new ArrayList<>();
 

@@ -20,7 +20,7 @@ public class ContributeActivity extends BaseToolbarActivity {
         setupToolbar("Contribute", null, null, true);
         final String wordName = getIntent().getStringExtra("wordName");
         ((TextView) findViewById(R.id.contribute_word)).setText(wordName);
-        final EditText description = (EditText) findViewById(R.id.contribute_description);
+        final EditText description = findViewById(R.id.contribute_description);
         description.setText(getIntent().getStringExtra("WordDesc"));
         AnalyticsHelper.getInstance(this).logEvent("Contribute opened from " + getIntent().getStringExtra("fromPage"));
         findViewById(R.id.contribute_send).setOnClickListener(v -> {

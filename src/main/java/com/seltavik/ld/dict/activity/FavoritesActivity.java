@@ -32,7 +32,7 @@ public class FavoritesActivity extends BaseToolbarActivity {
         }
         setContentView(R.layout.activity_favorites);
         setupToolbar("EduBank", null, null, true);
-        list = (ListView) findViewById(R.id.favorites_list);
+        list = findViewById(R.id.favorites_list);
         list.setEmptyView(findViewById(R.id.favorites_empty));
         AnalyticsHelper.getInstance(this).logEvent("EduBank opened from " + getIntent().getStringExtra("fromPage"));
     }

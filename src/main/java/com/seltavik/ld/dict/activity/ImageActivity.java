@@ -75,9 +75,9 @@ public class ImageActivity extends BaseToolbarActivity {
 		
 		setupAdView(this, R.id.adViewLayout, R.id.adView);
 		
-		pagerContainer = (PagerContainer) findViewById(R.id.pager_container);
-		timelineScroll = (HorizontalScrollView) findViewById(R.id.timeline);
-		container = (LinearLayout)findViewById(R.id.main);
+		pagerContainer = findViewById(R.id.pager_container);
+		timelineScroll = findViewById(R.id.timeline);
+		container = findViewById(R.id.main);
 		progressDialog = null;
 		// Shown before the task starts and dismissed in onPostExecute. Being cancelable, it can be
 		// closed early with back.
@@ -186,7 +186,7 @@ public class ImageActivity extends BaseToolbarActivity {
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 		// Converts dp to px as dp × densityDpi / 160, truncated. Example: 6 dp at 480 dpi gives 18
 		// px.
-		int px = Integer.parseInt((int) (dp * (displayMetrics.densityDpi / 160f)) + "");
+		int px = (int) (dp * (displayMetrics.densityDpi / 160f));
 		return px;
 	}
 	

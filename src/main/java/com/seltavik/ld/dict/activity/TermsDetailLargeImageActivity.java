@@ -150,7 +150,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
         }else{
             dbImagesPath = prefs.getString("externalDbPath", "");
         }
-        detailLayout = (LinearLayout) findViewById(R.id.detaillayout);
+        detailLayout = findViewById(R.id.detaillayout);
         dbImagesPath = dbImagesPath+"/dbimages/";
 
         // Counts openings of the detail page; onBackPressed reads this count to decide whether to
@@ -168,22 +168,22 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
 
         dbImagesPath = dbImagesPath+"/dbimages/";
 
-        termNameView = (TextView) findViewById(R.id.termname);
+        termNameView = findViewById(R.id.termname);
         termNameView.setMovementMethod(new ScrollingMovementMethod());
-        detailList = (ExpandableListView) findViewById(R.id.termDetaillist);
-        nextButton = (TextView) findViewById(R.id.next);
-        previousButton = (TextView) findViewById(R.id.previous);
-        autoPlayButton = (ImageView) findViewById(R.id.autoplay);
+        detailList = findViewById(R.id.termDetaillist);
+        nextButton = findViewById(R.id.next);
+        previousButton = findViewById(R.id.previous);
+        autoPlayButton = findViewById(R.id.autoplay);
         autoPlayButton.setBackgroundResource(R.drawable.play);
-        autoPlayPauseButton = (ImageView) findViewById(R.id.autoplaypause);
-        favoriteButton = (ImageView) findViewById(R.id.add_to_favorites);
+        autoPlayPauseButton = findViewById(R.id.autoplaypause);
+        favoriteButton = findViewById(R.id.add_to_favorites);
         favoriteButton.setVisibility(View.VISIBLE);
-        speakToggle = (ToggleButton) findViewById(R.id.speak);
-        speakLayout = (RelativeLayout) findViewById(R.id.spk_layout);
-        editButton = (ImageView) findViewById(R.id.editContribute);
-        termImageView = (ImageView) findViewById(R.id.term_image);
-        headerLayout = (LinearLayout) findViewById(R.id.linearTopHeader);
-        shortTermsList = (ListView) findViewById(R.id.shortTermsList);
+        speakToggle = findViewById(R.id.speak);
+        speakLayout = findViewById(R.id.spk_layout);
+        editButton = findViewById(R.id.editContribute);
+        termImageView = findViewById(R.id.term_image);
+        headerLayout = findViewById(R.id.linearTopHeader);
+        shortTermsList = findViewById(R.id.shortTermsList);
         View view = getLayoutInflater().inflate(R.layout.empty_footer, null);
         shortTermsList.addFooterView(view);
 
@@ -251,7 +251,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
             wordIds = getIntent().getIntegerArrayListExtra("wordIds");
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setupToolbar(catName, toolbar, null,true);
 
         // termpos defaults to 0 and must be a valid index into wordIds.
@@ -717,7 +717,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
     	// and the activity finishes without calling super.onBackPressed. commit writes before
     	// finish runs.
     	if (!prefs.getBoolean("ispremium", false) && prefs.getInt("for_termdetail_interstitial_counter", 0) >= 3) {
-            if (showInterstitialAd((InterstitialAdListener) this)) {
+            if (showInterstitialAd(this)) {
                 pendingAdExit = true;
                 prefsEditor.putInt("for_termdetail_interstitial_counter",0);
                 prefsEditor.commit();
@@ -857,17 +857,17 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
         alert.setNegativeButton(R.string.watch_video, new Dialog.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-            showRewardedVideoAd((RewardListener) TermsDetailLargeImageActivity.this);
+            showRewardedVideoAd(TermsDetailLargeImageActivity.this);
             }
         });
         AlertDialog dialog = alert.show();
         // The dialog's buttons exist only after show(). Clearing the transformation method keeps
         // their labels in the case they were written.
-        final Button buttonPositive = (Button) dialog.findViewById(android.R.id.button1);
+        final Button buttonPositive = dialog.findViewById(android.R.id.button1);
         buttonPositive.setTransformationMethod(null);
-        final Button buttonNegative = (Button) dialog.findViewById(android.R.id.button2);
+        final Button buttonNegative = dialog.findViewById(android.R.id.button2);
         buttonNegative.setTransformationMethod(null);
-        TextView textViewAlert = (TextView) dialog.findViewById(android.R.id.message);
+        TextView textViewAlert = dialog.findViewById(android.R.id.message);
         textViewAlert.setGravity(Gravity.CENTER);
         dialog.show();
     }
