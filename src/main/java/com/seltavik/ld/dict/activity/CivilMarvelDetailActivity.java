@@ -180,9 +180,9 @@ public class CivilMarvelDetailActivity extends BaseToolbarActivity {
                     Bundle bundle = new Bundle();
                     // Passes only the file name, not the "dbimages/" path.
                     bundle.putString("imageurl", imageName);
-                    Intent iw = new Intent(CivilMarvelDetailActivity.this,FullScreenViewActivity.class);
-                    iw.putExtras(bundle);
-                    startActivity(iw);
+                    Intent intent = new Intent(CivilMarvelDetailActivity.this,FullScreenViewActivity.class);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
 
                 }
             });
@@ -253,7 +253,7 @@ public class CivilMarvelDetailActivity extends BaseToolbarActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Bitmap temp = BitmapFactory.decodeStream(in);
+        Bitmap bitmap = BitmapFactory.decodeStream(in);
         if (in != null) {
             try {
                 in.close();
@@ -261,7 +261,7 @@ public class CivilMarvelDetailActivity extends BaseToolbarActivity {
                 e.printStackTrace();
             }
         }
-        return temp;
+        return bitmap;
     }
 
     /**

@@ -93,11 +93,11 @@ public class ImageActivity extends BaseToolbarActivity {
         display.getSize(size);
         final int displayWidth = size.x;
         
-        boolean isNewCreated = getIntent().getBooleanExtra("fromFavPage", false);
+        boolean fromFavPage = getIntent().getBooleanExtra("fromFavPage", false);
         
         // The favourites view shows one fixed "EduBank" entry. No circles are added, so
         // resetCircles has nothing to reset.
-        if(isNewCreated){    
+        if(fromFavPage){    
         	
         	DisplayMetrics metrics = new DisplayMetrics();
         	getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -108,14 +108,14 @@ public class ImageActivity extends BaseToolbarActivity {
     		linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 			// Half the display width as left margin: 1080 gives 540.
-			int toppadding = displayWidth/2;
+			int leftMargin = displayWidth/2;
     		final TextView label = new TextView(this);
     		final ImageView circle = new ImageView(this);
     		
     		circle.setImageResource(R.drawable.whiteglow);
     	
     		LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    		params1.setMargins(toppadding, 0, 0, 0);
+    		params1.setMargins(leftMargin, 0, 0, 0);
     		circle.setLayoutParams(params1);
 			label.setLayoutParams(params1);
     		

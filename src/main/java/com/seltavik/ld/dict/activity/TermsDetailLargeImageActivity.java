@@ -103,8 +103,8 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
     private boolean isPremium;
     private int pendingCounter = 0;
     private boolean showContributeIcon=true;
-    private ArrayList<String> speechGroupNames;
-    private ArrayList<String> speechTexts;
+    private ArrayList<String> speechContents;
+    private ArrayList<String> speechHeadings;
     private boolean imageLoading = false;
     private Bitmap termBitmap = null;
     private ListView shortTermsList;
@@ -187,15 +187,15 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
         View view = getLayoutInflater().inflate(R.layout.empty_footer, null);
         shortTermsList.addFooterView(view);
 
-        // Example: a stored screenHeight of 1920 gives (int)(0.815 * 1920) = 1564, so Height =
+        // Example: a stored screenHeight of 1920 gives (int)(0.815 * 1920) = 1564, so height =
         // 1920 - 1564 = 356. A missing value gives 0.
-        int windowwidth = prefs.getInt("screenHeight",0);
+        int screenHeight = prefs.getInt("screenHeight",0);
         double d = 0.815;
-        int Height = (int)(d * windowwidth);
-        Height = (windowwidth - Height);
-        System.out.println("Height= " +Height);
-        LinearLayout.LayoutParams p1 = new LinearLayout.LayoutParams(Height,Height);
-        float realSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) Height, getResources().getDisplayMetrics());
+        int height = (int)(d * screenHeight);
+        height = (screenHeight - height);
+        System.out.println("Height= " +height);
+        LinearLayout.LayoutParams p1 = new LinearLayout.LayoutParams(height,height);
+        float realSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) height, getResources().getDisplayMetrics());
         setupAdView(this, R.id.adViewLayout, R.id.adView);
         if (showContributeIcon) {
             editButton.setVisibility(View.VISIBLE);
@@ -477,7 +477,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
                     speakRunnable = new Runnable() {
                         public void run() {
                             if (!tts.isSpeaking()) {
-                                if (speechIndex < speechTexts.size()) {
+                                if (speechIndex < speechHeadings.size()) {
                                     speakNextItem();
                                 } else {
                                     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -562,7 +562,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
                                 autoPlayHandler.removeCallbacks(autoPlayRunnable);
                                 return;
                             } else {
-                                if (speechIndex < speechTexts.size()) {
+                                if (speechIndex < speechHeadings.size()) {
                                     speakNextItem();
                                 } else {
                                     if ((termPosition + 1) < wordIds.size()) {
@@ -794,38 +794,38 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
 
     /**
      * Queues the heading at speechIndex and then its content, expands and selects that group, and
-     * advances speechIndex. speechIndex must be a valid index into both speechTexts and
-     * speechGroupNames; an out-of-range index throws.
+     * advances speechIndex. speechIndex must be a valid index into both speechHeadings and
+     * speechContents; an out-of-range index throws.
      */
     private void speakNextItem() {
-        String[] ex = {};
-        String txtgroup = "";
+        String[] parts = {};
+        String groupText = "";
         StringBuilder strBuff = new StringBuilder("");
-        tts.speak(speechTexts.get(speechIndex), TextToSpeech.QUEUE_ADD, null);
-        txtgroup = speechGroupNames.get(speechIndex);
+        tts.speak(speechHeadings.get(speechIndex), TextToSpeech.QUEUE_ADD, null);
+        groupText = speechContents.get(speechIndex);
         // entries may be "#@#"-separated; only the part before "_" is spoken
-        if (txtgroup.contains("_")) {
-            if (txtgroup.contains("#@#")) {
+        if (groupText.contains("_")) {
+            if (groupText.contains("#@#")) {
                 // Adding a trailing separator is harmless because String.split drops trailing
                 // empty strings. For example "Alpha_1#@#Beta" becomes ["Alpha_1","Beta"] and is
                 // spoken as "Alpha ,Beta,".
-                txtgroup = txtgroup + "#@#";
-                ex = txtgroup.split("#@#");
+                groupText = groupText + "#@#";
+                parts = groupText.split("#@#");
             } else {
-                ex = new String[]{txtgroup};
+                parts = new String[]{groupText};
             }
-            for (int i = 0; i < ex.length; i++) {
-                if (ex[i].contains("_")) {
-                    strBuff.append(ex[i].substring(0, ex[i].indexOf("_")) + " ,");
+            for (int i = 0; i < parts.length; i++) {
+                if (parts[i].contains("_")) {
+                    strBuff.append(parts[i].substring(0, parts[i].indexOf("_")) + " ,");
                 } else {
-                    strBuff.append(ex[i] + ",");
+                    strBuff.append(parts[i] + ",");
                 }
             }
         }
-        if (txtgroup.contains("_")) {
+        if (groupText.contains("_")) {
             tts.speak(strBuff.toString(), TextToSpeech.QUEUE_ADD, null);
         } else {
-            tts.speak(speechGroupNames.get(speechIndex), TextToSpeech.QUEUE_ADD, null);
+            tts.speak(speechContents.get(speechIndex), TextToSpeech.QUEUE_ADD, null);
         }
         detailList.expandGroup(speechIndex);
         detailList.setSelectedGroup(speechIndex);
@@ -887,12 +887,12 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
 
         termNameView.setText(termName);
 
-        speechTexts = null;
-        speechTexts = currentTerm.getHeadings();
+        speechHeadings = null;
+        speechHeadings = currentTerm.getHeadings();
 
-        speechGroupNames = null;
-        speechGroupNames = currentTerm.getContents();
-        detailList.setAdapter(new TermDetailAdapter(this, speechTexts, speechGroupNames, null));
+        speechContents = null;
+        speechContents = currentTerm.getContents();
+        detailList.setAdapter(new TermDetailAdapter(this, speechHeadings, speechContents, null));
 
         // Group taps are consumed, so groups open only when speakNextItem expands them.
         detailList.setOnGroupClickListener(new OnGroupClickListener() {
@@ -981,9 +981,9 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
             this.imageName = activity.imageName;
             try{
                 if(this.imageName != null){
-                    InputStream urlConnection =  new URL("https://images.example/term_images/"+this.imageName.replaceAll(" ","%20")).openStream();
-                    if(urlConnection != null)
-                        activity.termBitmap = BitmapFactory.decodeStream(urlConnection);
+                    InputStream imageStream =  new URL("https://images.example/term_images/"+this.imageName.replaceAll(" ","%20")).openStream();
+                    if(imageStream != null)
+                        activity.termBitmap = BitmapFactory.decodeStream(imageStream);
                 }
             }catch (Exception e) {
                 e.printStackTrace();
@@ -1035,16 +1035,16 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
      * Creates the parent directories, writes a JPEG at quality 100 and always returns fileName;
      * failures are only printed.
      */
-    private String saveBitmap(String fileName, Bitmap mBitmap) {
+    private String saveBitmap(String fileName, Bitmap bitmap) {
 		try {
-			File fileDirectory = new File(fileName);
-			new File(fileDirectory.getParent()).mkdirs();
-			FileOutputStream mFileOutStream = null;
+			File file = new File(fileName);
+			new File(file.getParent()).mkdirs();
+			FileOutputStream fileOutStream = null;
 			try {
-				mFileOutStream = new FileOutputStream(fileDirectory);
-				mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, mFileOutStream);
-				mFileOutStream.flush();
-				mFileOutStream.close();
+				fileOutStream = new FileOutputStream(file);
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutStream);
+				fileOutStream.flush();
+				fileOutStream.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (Exception e) {
@@ -1069,18 +1069,18 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
     }
 
 	@Override
-	public void onAdClosed(boolean paramBoolean) {
+	public void onAdClosed(boolean closed) {
 		// Only an ad raised by onBackPressed finishes the activity; clearing pendingAdExit makes
 		// any later close do nothing.
-		if(paramBoolean && pendingAdExit){
+		if(closed && pendingAdExit){
 			pendingAdExit=false;
 			finish();
 		}
 	}
 
 	@Override
-	public void onRewardGranted(boolean paramBoolean) {
-		if(paramBoolean){
+	public void onRewardGranted(boolean granted) {
+		if(granted){
 			Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
 			// A granted reward restarts the app from SplashActivity in a new task, clearing
 			// activities above it, and this screen then finishes.

@@ -4,5 +4,5 @@ package com.seltavik.ld.dict.listener;
  * Told when an interstitial ad that was shown has been closed.
  */
 public interface InterstitialAdListener {
-    void onAdClosed(boolean paramBoolean);
+    void onAdClosed(boolean closed);
 }
