@@ -6,7 +6,6 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ExpandableListView;
@@ -67,9 +66,7 @@ public class CivilMarvelDetailActivity extends BaseToolbarActivity {
 
         termDetailList = findViewById(R.id.termDetaillist);
 
-         termIds = new ArrayList<>();
-
-        // The "id" extra replaces the empty list made above. "number" is the starting position
+        // The "id" extra holds the term ids. "number" is the starting position
         // (default 0) and must be a valid index into termIds, because showTerm reads
         // termIds.get(currentIndex).
         termIds = getIntent().getIntegerArrayListExtra("id");
@@ -154,12 +151,6 @@ public class CivilMarvelDetailActivity extends BaseToolbarActivity {
     {
         details  = TermRepository.getInstance().getDetails(termIds.get(currentIndex));
         headers = TermRepository.getInstance().getHeaders();
-
-        boolean isExternalStorageAvailable = false;
-        String extStorageState = Environment.getExternalStorageState();
-        if (extStorageState.equals(Environment.MEDIA_MOUNTED)) {
-            isExternalStorageAvailable = true;
-        }
 
         // Images are read from the app assets under "dbimages/". A null name hides the image view
         // instead.

@@ -78,7 +78,6 @@ public class ImageActivity extends BaseToolbarActivity {
 		pagerContainer = findViewById(R.id.pager_container);
 		timelineScroll = findViewById(R.id.timeline);
 		container = findViewById(R.id.main);
-		progressDialog = null;
 		// Shown before the task starts and dismissed in onPostExecute. Being cancelable, it can be
 		// closed early with back.
 		progressDialog = ProgressDialog.show(this, null, getText(R.string.fetchData), true);
@@ -98,10 +97,6 @@ public class ImageActivity extends BaseToolbarActivity {
         // The favourites view shows one fixed "EduBank" entry. No circles are added, so
         // resetCircles has nothing to reset.
         if(fromFavPage){    
-        	
-        	DisplayMetrics metrics = new DisplayMetrics();
-        	getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        	int screenWidth = metrics.widthPixels;
         	
         	LinearLayout linearLayout =  new LinearLayout(this);
         	linearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -155,7 +150,6 @@ public class ImageActivity extends BaseToolbarActivity {
 			linearLayout.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					progressDialog = null;
 					progressDialog = ProgressDialog.show(ImageActivity.this, null, getText(R.string.fetchData), true);
 					progressDialog.setCancelable(true);
 					progressDialog.show();
@@ -245,7 +239,6 @@ public class ImageActivity extends BaseToolbarActivity {
 
 		@Override
 		protected void onPostExecute(Integer result) {
-			viewPager = null;
 			setupPager();
 			progressDialog.dismiss();
 		}

@@ -18,7 +18,6 @@ import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.TextToSpeech.OnInitListener;
 import android.text.method.ScrollingMovementMethod;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -140,7 +139,6 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
         isPremium=prefs.getBoolean("ispremium",false);
 
         prefsEditor = prefs.edit();
-        isPremium=prefs.getBoolean("ispremium",false);
         showContributeIcon=getIntent().getBooleanExtra("showContributeIcon",true);
 
         // The external database path is used when one is stored, otherwise the internal one.
@@ -157,16 +155,6 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
         // show an interstitial.
         prefsEditor.putInt("for_termdetail_interstitial_counter",prefs.getInt("for_termdetail_interstitial_counter",0)+1);
         prefsEditor.apply();
-
-        showContributeIcon=getIntent().getBooleanExtra("showContributeIcon",true);
-
-        if(prefs.getString("externalDbPath", "").equalsIgnoreCase("")){
-            dbImagesPath = prefs.getString("internalDbPath", "");
-        }else{
-            dbImagesPath = prefs.getString("externalDbPath", "");
-        }
-
-        dbImagesPath = dbImagesPath+"/dbimages/";
 
         termNameView = findViewById(R.id.termname);
         termNameView.setMovementMethod(new ScrollingMovementMethod());
@@ -190,12 +178,9 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
         // Example: a stored screenHeight of 1920 gives (int)(0.815 * 1920) = 1564, so height =
         // 1920 - 1564 = 356. A missing value gives 0.
         int screenHeight = prefs.getInt("screenHeight",0);
-        double d = 0.815;
-        int height = (int)(d * screenHeight);
+        int height = (int)(0.815 * screenHeight);
         height = (screenHeight - height);
         System.out.println("Height= " +height);
-        LinearLayout.LayoutParams p1 = new LinearLayout.LayoutParams(height,height);
-        float realSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) height, getResources().getDisplayMetrics());
         setupAdView(this, R.id.adViewLayout, R.id.adView);
         if (showContributeIcon) {
             editButton.setVisibility(View.VISIBLE);
@@ -237,9 +222,8 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
             // entityId must be a decimal integer string; Integer.parseInt throws on null or any
             // other text.
             entityId = getIntent().getStringExtra("entityId");
-            ArrayList<Integer> id = new ArrayList<>();
-            id.add(Integer.parseInt(entityId));
-            wordIds = id;
+            wordIds = new ArrayList<>();
+            wordIds.add(Integer.parseInt(entityId));
         } else {
             catName = incomingIntent.getStringExtra("catname");
             if (incomingIntent.getBooleanExtra("fromsearch", false)) {
@@ -887,10 +871,8 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
 
         termNameView.setText(termName);
 
-        speechHeadings = null;
         speechHeadings = currentTerm.getHeadings();
 
-        speechContents = null;
         speechContents = currentTerm.getContents();
         detailList.setAdapter(new TermDetailAdapter(this, speechHeadings, speechContents, null));
 
@@ -959,7 +941,6 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
             speakNextItem();
         }
 
-        imageName = "";
         imageName = TopicRepository.getInstance().getImageName(currentTerm.getImageId());
         loadTermImage();
     }
@@ -1053,8 +1034,6 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		if(fileName == null)
-			return fileName;
 		return fileName; 
 		
 	}
