@@ -180,7 +180,7 @@ public class ImageActivity extends BaseToolbarActivity {
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 		// Converts dp to px as dp × densityDpi / 160, truncated. Example: 6 dp at 480 dpi gives 18
 		// px.
-		int px = (int) (dp * (displayMetrics.densityDpi / 160f));
+		int px = (int) (dp * (displayMetrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
 		return px;
 	}
 	

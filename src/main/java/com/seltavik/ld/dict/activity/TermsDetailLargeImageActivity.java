@@ -135,7 +135,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
 
         setContentView(R.layout.activity_termsdetail_large_img_view);
 
-        prefs = getSharedPreferences("myPref", 0);
+        prefs = getSharedPreferences("myPref", MODE_PRIVATE);
         isPremium=prefs.getBoolean("ispremium",false);
 
         prefsEditor = prefs.edit();
@@ -304,7 +304,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
                 // while a rewarded unlock is active, before the step onto the last term. On the
                 // last term next stays enabled so the tap can offer premium, unless the unlock is
                 // still running.
-                if (!isPremium && isLimitedMode == true) {
+                if (!isPremium && isLimitedMode) {
                     // terms_unlocked_using_rewarded_video_till holds epoch milliseconds; a current
                     // time before it means the rewarded unlock is still active.
                     if ((termPosition + 2) == wordIds.size()) {
@@ -665,7 +665,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
         // Free users in limited mode without an active unlock keep next enabled even on the last
         // term, so the tap reaches showPremiumDialog. With an unlock, or for premium users, next
         // is enabled only when a later term exists.
-        if (!prefs.getBoolean("ispremium", false) && isLimitedMode == true) {
+        if (!prefs.getBoolean("ispremium", false) && isLimitedMode) {
             if (System.currentTimeMillis() > prefs.getLong("terms_unlocked_using_rewarded_video_till", 0)) {
                 if (wordIds.size() == 1) {
                     nextButton.setEnabled(false);
@@ -1182,7 +1182,7 @@ public class TermsDetailLargeImageActivity extends BaseToolbarActivity implement
 				// From API 24 on, a content URI comes from the FileProvider, and the authority
 				// string must match the provider declared for the app. Older releases get a plain
 				// file URI.
-				if (Build.VERSION.SDK_INT >= 24) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 					photoURI = FileProvider.getUriForFile(TermsDetailLargeImageActivity.this,"com.seltavik.ld.dict.commerce.provider",fileToShare);
 				}else{
 					photoURI = Uri.fromFile(fileToShare);
