@@ -19,8 +19,8 @@ public class TechAdBinding extends ViewDataBinding {
 
     public TechAdBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        closeButton = (Button) root.findViewById(R.id.close_button);
-        visitButton = (Button) root.findViewById(R.id.visit_button);
+        closeButton = root.findViewById(R.id.close_button);
+        visitButton = root.findViewById(R.id.visit_button);
         setRootTag(root);
     }
 
